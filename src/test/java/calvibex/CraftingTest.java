@@ -20,7 +20,6 @@ import net.minecraftforge.oredict.OreDictionary;
 /** J2: the recipes that the mod registers, on the crafting table's 3×3 grid. */
 public class CraftingTest {
 	private static ItemStack ingot;
-	private static final ItemStack rod = new ItemStack(Items.blaze_rod, 1, 0);
 
 	@BeforeClass
 	public static void load() throws Exception {
@@ -52,7 +51,7 @@ public class CraftingTest {
 	@Test
 	public void toolsFromTheModsIngotAndBlazeRodsOnly(){
 		ItemStack i = ingot;
-		ItemStack l = rod;
+		ItemStack l = new ItemStack(Items.blaze_rod, 1, 0);
 		assertSame(item("SwitchablePickaxe"), craft(i, i, i, null, l, null, null, l, null));
 		assertSame(item("SwitchableAxe"), craft(null, i, i, null, l, i, null, l, null));
 		assertSame(item("SwitchableShovel"), craft(null, i, null, null, l, null, null, l, null));
