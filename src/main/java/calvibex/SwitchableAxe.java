@@ -76,6 +76,7 @@ public class SwitchableAxe extends ItemAxe{
 	 * then. The centre is skipped because the game breaks it itself.
 	 */
 	public boolean onBlockDestroyed(ItemStack itemStack, World world, Block block, int x, int y, int z, EntityLivingBase entityLivingBase){
+		super.onBlockDestroyed(itemStack, world, block, x, y, z, entityLivingBase);
 		if(entityLivingBase.isSneaking()){
 			for(int p = -1; p < 2; p++){
 				for(int q = -1; q < 2; q++){

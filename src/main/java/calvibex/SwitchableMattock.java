@@ -108,6 +108,7 @@ public class SwitchableMattock extends ItemPickaxe {
 		return itemStack;
 	}
 	public boolean onBlockDestroyed(ItemStack itemStack, World world, Block block, int x, int y, int z, EntityLivingBase entityLivingBase){
+		super.onBlockDestroyed(itemStack, world, block, x, y, z, entityLivingBase);
 		if(entityLivingBase.isSneaking()){
 			for(int p = -1; p < 2; p++){
 				for(int q = -1; q < 2; q++){
@@ -115,8 +116,8 @@ public class SwitchableMattock extends ItemPickaxe {
 						Block blockthis = world.getBlock(x+p,y+q,z+r);
 						// A neighbour is cleared only if its material is in the same set that gets
 						// the speed bonus and its harvest level is at most 3. A level of -1,
-						// meaning no tool is needed, also passes.
-						if( !(p == 0 && q == 0 && r == 0) && (blockthis.getMaterial() == Material.iron || blockthis.getMaterial() == Material.rock || blockthis.getMaterial() == Material.anvil || blockthis.getMaterial() == Material.ground || blockthis.getMaterial() == Material.grass || blockthis.getMaterial() == Material.clay || blockthis.getMaterial() == Material.snow || blockthis.getMaterial() == Material.sand) && blockthis.getHarvestLevel(world.getBlockMetadata(x+p,y+q,z+r)) <= 3){
+						// meaning no tool is needed, also passes; an unbreakable block stays.
+						if( !(p == 0 && q == 0 && r == 0) && (blockthis.getMaterial() == Material.iron || blockthis.getMaterial() == Material.rock || blockthis.getMaterial() == Material.anvil || blockthis.getMaterial() == Material.ground || blockthis.getMaterial() == Material.grass || blockthis.getMaterial() == Material.clay || blockthis.getMaterial() == Material.snow || blockthis.getMaterial() == Material.sand) && blockthis.getHarvestLevel(world.getBlockMetadata(x+p,y+q,z+r)) <= 3 && blockthis.getBlockHardness(world, x+p, y+q, z+r) >= 0){
 							// The metadata is read before the block becomes air, because
 							// afterwards the position reads as air.
 							world.getBlock(x+p, y+q, z+r).dropBlockAsItem(world, x+p, y+q, z+r, world.getBlockMetadata(x+p,y+q,z+r), 0);

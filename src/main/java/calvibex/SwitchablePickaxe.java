@@ -108,6 +108,7 @@ public class SwitchablePickaxe extends ItemPickaxe{
 		return itemStack;
 	}
 	public boolean onBlockDestroyed(ItemStack itemStack, World world, Block block, int x, int y, int z, EntityLivingBase entityLivingBase){
+		super.onBlockDestroyed(itemStack, world, block, x, y, z, entityLivingBase);
 		// When sneaking, the 26 neighbours are checked and the centre is left to the game. It
 		// returns true only in this case.
 		if(entityLivingBase.isSneaking()){
@@ -115,7 +116,7 @@ public class SwitchablePickaxe extends ItemPickaxe{
 				for(int q = -1; q < 2; q++){
 					for(int r = -1; r < 2; r++){
 						Block blockthis = world.getBlock(x+p,y+q,z+r);
-						if( !(p==0 && q==0 && r==0) && (blockthis.getMaterial() == Material.iron || blockthis.getMaterial() == Material.rock || blockthis.getMaterial() == Material.anvil) && blockthis.getHarvestLevel(world.getBlockMetadata(x+p,y+q,z+r)) <= 3){
+						if( !(p==0 && q==0 && r==0) && (blockthis.getMaterial() == Material.iron || blockthis.getMaterial() == Material.rock || blockthis.getMaterial() == Material.anvil) && blockthis.getHarvestLevel(world.getBlockMetadata(x+p,y+q,z+r)) <= 3 && blockthis.getBlockHardness(world, x+p, y+q, z+r) >= 0){
 							// The metadata is read before the block becomes air, because
 							// afterwards the position reads as air.
 							world.getBlock(x+p, y+q, z+r).dropBlockAsItem(world, x+p, y+q, z+r, world.getBlockMetadata(x+p,y+q,z+r), 0);

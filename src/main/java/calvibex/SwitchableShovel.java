@@ -86,6 +86,7 @@ public class SwitchableShovel extends ItemSpade {
 	   
 	@Override
 	public boolean  onBlockDestroyed(ItemStack itemStack, World world, Block block, int x, int y, int z, EntityLivingBase entityLivingBase){
+		super.onBlockDestroyed(itemStack, world, block, x, y, z, entityLivingBase);
 		// Only a sneaking breaker triggers the area break, and true is returned only in that case.
 		if(entityLivingBase.isSneaking()){
 			// break the shovel-type blocks surrounding the mined block in a 3*3*3 cube

@@ -141,7 +141,7 @@ public class ToolsTest {
 	}
 
 	@Test
-	public void sneakBreakClearsNeighboursOfToolMaterialsUpToHarvestLevelThree(){
+	public void sneakBreakClearsNeighboursOfToolMaterialsUpToHarvestLevelThreeAndWearsTool(){
 		Block[] other = {Blocks.log, Blocks.stone, Blocks.stone, Blocks.log};
 		for(int t = 0; t < tools.length; t++){
 			Block levelThree = new Block(materials[t][0]);
@@ -149,13 +149,14 @@ public class ToolsTest {
 			Block levelFour = new Block(materials[t][0]);
 			levelFour.setHarvestLevel("pickaxe", 4);
 			World world = new World();
-			Block centre = new Block(materials[t][0]);
+			Block centre = new Block(materials[t][0]).setHardness(1.0F);
 			for(int i = 0; i < 27; i++){
 				world.setBlock(i % 3 - 1, i / 3 % 3 - 1, i / 9 - 1, i == 13 ? centre : new Block(materials[t][i % materials[t].length]), 0, 3);
 			}
 			world.setBlock(1, 0, 0, levelThree, 0, 3);
 			world.setBlock(0, 1, 0, levelFour, 0, 3);
 			world.setBlock(0, 0, 1, other[t], 0, 3);
+			world.setBlock(0, -1, 0, Blocks.bedrock, 0, 3);
 			ItemStack stack = new ItemStack(tools[t], 1, 0);
 
 			assertFalse(tools[t].onBlockDestroyed(stack, world, centre, 0, 0, 0, player(false, 0)));
@@ -168,8 +169,10 @@ public class ToolsTest {
 			assertSame(Blocks.air, world.getBlock(-1, -1, -1));
 			assertSame(levelFour, world.getBlock(0, 1, 0));
 			assertSame(other[t], world.getBlock(0, 0, 1));
-			assertEquals(24, world.drops.size());
+			assertSame(Blocks.bedrock, world.getBlock(0, -1, 0));
+			assertEquals(23, world.drops.size());
 			assertEquals(1, world.drops.stream().filter(drop -> drop.getItem() == Item.getItemFromBlock(levelThree)).count());
+			assertEquals(2, stack.getItemDamage());
 		}
 	}
 

@@ -9,6 +9,7 @@ import net.minecraft.world.World;
 public class Block {
 	private final Material material;
 	private int harvestLevel = -1;
+	private float blockHardness;
 
 	public Block(Material material){
 		this.material = material;
@@ -16,6 +17,20 @@ public class Block {
 
 	public Material getMaterial(){
 		return material;
+	}
+
+	public Block setHardness(float hardness){
+		blockHardness = hardness;
+		return this;
+	}
+
+	/** Hardness -1: no tool breaks it. */
+	public Block setBlockUnbreakable(){
+		return setHardness(-1.0F);
+	}
+
+	public float getBlockHardness(World world, int x, int y, int z){
+		return blockHardness;
 	}
 
 	public void setHarvestLevel(String toolClass, int level){

@@ -54,6 +54,10 @@ public class Item {
 		return iconString;
 	}
 
+	public int getMaxDamage(){
+		return 0;
+	}
+
 	public float getDigSpeed(ItemStack stack, Block block, int metadata){
 		return 1.0F;
 	}

@@ -2,12 +2,13 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemStack {
 	public int stackSize;
 	private final Item item;
-	private final int itemDamage;
+	private int itemDamage;
 	private NBTTagCompound stackTagCompound;
 
 	public ItemStack(Block block){
@@ -27,6 +28,15 @@ public class ItemStack {
 	/** The stack's metadata. */
 	public int getItemDamage(){
 		return itemDamage;
+	}
+
+	/** Wears the stack; past the item's max damage one item breaks. */
+	public void damageItem(int amount, EntityLivingBase entity){
+		itemDamage += amount;
+		if(itemDamage > item.getMaxDamage()){
+			stackSize--;
+			itemDamage = 0;
+		}
 	}
 
 	/** null until a tag is set. */
