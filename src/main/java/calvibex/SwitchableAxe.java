@@ -62,7 +62,7 @@ public class SwitchableAxe extends ItemAxe{
 		}
 	}
 
-	public void addInformation(ItemStack itemStack, EntityPlayer entityPlayer, List list, boolean p_77624_4_){
+	public void addInformation(ItemStack itemStack, EntityPlayer entityPlayer, List list, boolean advanced){
 		list.add("BreakSpeed is switchable by shift-right-click to air.");
 		NBTTagCompound nbt = itemStack.getTagCompound();
 		list.add("Shift-breaking to excavate 3*3*3 blocks.");

@@ -61,7 +61,7 @@ public class SwitchableMattock extends ItemPickaxe {
 		}
 	}
 
-	public void addInformation(ItemStack itemStack, EntityPlayer entityPlayer, List list, boolean p_77624_4_){
+	public void addInformation(ItemStack itemStack, EntityPlayer entityPlayer, List list, boolean advanced){
 		list.add("BreakSpeed is switchable by shift-right-click to air.");
 
 		NBTTagCompound nbt = itemStack.getTagCompound();

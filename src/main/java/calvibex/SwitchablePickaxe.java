@@ -65,7 +65,7 @@ public class SwitchablePickaxe extends ItemPickaxe{
 		}
 	}
 
-	public void addInformation(ItemStack itemStack, EntityPlayer entityPlayer, List list, boolean p_77624_4_){
+	public void addInformation(ItemStack itemStack, EntityPlayer entityPlayer, List list, boolean advanced){
 		list.add("BreakSpeed is switchable by shift-right-click to air.");
 		NBTTagCompound nbt = itemStack.getTagCompound();
 		list.add("Place a Torch by right-click.");
