@@ -20,8 +20,6 @@ import net.minecraft.world.World;
  * of the same materials.
  */
 public class SwitchableAxe extends ItemAxe{
-	int round = 0;
-	float speed = this.efficiencyOnProperMaterial;
 
 	public SwitchableAxe(Item.ToolMaterial toolMaterial){
 		super(toolMaterial);

@@ -21,8 +21,6 @@ import net.minecraft.world.World;
  * a torch.
  */
 public class SwitchablePickaxe extends ItemPickaxe{
-	int round = 0;
-	float speed = this.efficiencyOnProperMaterial;
 
 	public SwitchablePickaxe(Item.ToolMaterial toolMaterial){
 		super(toolMaterial);
