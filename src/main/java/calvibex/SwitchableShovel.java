@@ -23,7 +23,7 @@ public class SwitchableShovel extends ItemSpade {
 		super(material);
 		this.setUnlocalizedName("SwitchableShovel");
 		this.setCreativeTab(CreativeTabs.tabTools);
-		this.setTextureName(ModCore_SwitchingTools.modid+":"+"enhanced_golden_shovel");
+		this.setTextureName(ModCore_SwitchingTools.modid + ":enhanced_golden_shovel");
 	}
 	
 	   public float getDigSpeed(ItemStack stack, Block block, int metadata)
