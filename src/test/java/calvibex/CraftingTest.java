@@ -17,7 +17,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraftforge.oredict.OreDictionary;
 
-/** J2: the recipes that the mod registers, on the crafting table's 3×3 grid. */
+/** The recipes that the mod registers, on the crafting table's 3×3 grid. */
 public class CraftingTest {
 	private static ItemStack ingot;
 

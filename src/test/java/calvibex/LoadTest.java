@@ -13,7 +13,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemTool;
 
-/** J1: the mod loads through the host's loader and registers its material, items and recipes. */
+/** The mod loads through the host's loader and registers its material, items and recipes. */
 public class LoadTest {
 
 	@Test

@@ -24,7 +24,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-/** J3 to J7: the four registered tools, called as the host calls them. */
+/** The four registered tools, called as the host calls them. */
 public class ToolsTest {
 	private static Item pickaxe, axe, shovel, mattock;
 	private static Item[] tools;
